@@ -1,0 +1,47 @@
+package com.fenrovex.utility.common;
+
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+import org.junit.Test;
+
+public class CTFSDateTest {
+
+    /**
+     * The six fields equal the clock moved by the same days, read just before or just after the
+     * call; -40 moves back across a month.
+     */
+    @Test
+    public void adjustedSystemDateTimeIsClockMovedByDays() {
+        for (int days : new int[] {0, -40}) {
+            List<String> before = movedClock(days);
+            List<String> actual = Arrays.asList(CTFSDate.getAdjustedSystemDateTime(days));
+            List<String> after = movedClock(days);
+            assertTrue(actual + " vs " + before, actual.equals(before) || actual.equals(after));
+        }
+    }
+
+    /**
+     * The suffix is ".yyyyMMdd.HHmmss" of the clock, read just before or just after the call.
+     */
+    @Test
+    public void timestampForFileNameIsCurrentTime() {
+        SimpleDateFormat format = new SimpleDateFormat(".yyyyMMdd.HHmmss");
+        String before = format.format(new Date());
+        String actual = CTFSDate.getCurrentTimestampForFileName();
+        String after = format.format(new Date());
+        assertTrue(actual + " vs " + before, actual.equals(before) || actual.equals(after));
+    }
+
+    private static List<String> movedClock(int days) {
+        GregorianCalendar g = new GregorianCalendar();
+        g.add(Calendar.DATE, days);
+        return Arrays.asList(new SimpleDateFormat("MM dd yyyy HH mm ss").format(g.getTime()).split(" "));
+    }
+}
