@@ -61,6 +61,8 @@ public class ContextSingleton {
         } catch (NamingException ex) {
             String msg = "Failure getting initial context";
             Log.fatal(msg, ex);
+            // No context was built, so the next call must try again rather than return null.
+            initialized = false;
             // Callers see one checked type, whether the file load or the naming setup failed.
             throw new CannotLoadNamingConfigException(msg, ex);
         }
