@@ -3,6 +3,7 @@ package com.fenrovex.utility.naming;
 import com.ctal.utility.log.Log;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import javax.naming.Context;
@@ -78,14 +79,14 @@ public class ContextSingleton {
 
         Log.entry();
 
-        try {
+        // The stream is closed when the load ends, whether it succeeds or fails.
+        try (InputStream configStream = getClass().getResourceAsStream(NAMING_CONFIG_FILE)) {
 
             // Load the naming config file.
             contextProperties = new Properties();
             // A resource that is not found yields null, which load rejects with
             // NullPointerException, caught below.
-            contextProperties.load(
-                    getClass() .getResourceAsStream(NAMING_CONFIG_FILE));
+            contextProperties.load(configStream);
 
             // Set only after the file loads, so a failed load is retried on the next call.
             initialized = true;
