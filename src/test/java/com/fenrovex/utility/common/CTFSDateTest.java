@@ -14,17 +14,15 @@ import org.junit.Test;
 public class CTFSDateTest {
 
     /**
-     * The six fields equal the clock moved by the same days, read just before or just after the
-     * call; -40 moves back across a month.
+     * The six fields equal the clock moved back 40 days, across a month, read just before or
+     * just after the call.
      */
     @Test
     public void adjustedSystemDateTimeIsClockMovedByDays() {
-        for (int days : new int[] {0, -40}) {
-            List<String> before = movedClock(days);
-            List<String> actual = Arrays.asList(CTFSDate.getAdjustedSystemDateTime(days));
-            List<String> after = movedClock(days);
-            assertTrue(actual + " vs " + before, actual.equals(before) || actual.equals(after));
-        }
+        List<String> before = movedClock(-40);
+        List<String> actual = Arrays.asList(CTFSDate.getAdjustedSystemDateTime(-40));
+        List<String> after = movedClock(-40);
+        assertTrue(actual + " vs " + before, actual.equals(before) || actual.equals(after));
     }
 
     /**

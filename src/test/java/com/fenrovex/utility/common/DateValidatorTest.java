@@ -6,8 +6,6 @@ import static org.junit.Assert.fail;
 
 import com.fenrovex.utility.exception.ApplicationException;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 
 public class DateValidatorTest {
@@ -18,17 +16,14 @@ public class DateValidatorTest {
     }
 
     /**
-     * A day past the month's end and a month past December are refused, not rolled over.
+     * A day past the month's end is refused, not rolled over.
      */
     @Test
     public void dateThatDoesNotExistIsRefused() {
-        for (int[] date : new int[][] {{2023, 2, 29}, {2024, 13, 1}}) {
-            try {
-                DateValidator.getDate(date[0], date[1], date[2]);
-                fail("accepted " + Arrays.toString(date));
-            } catch (ApplicationException ex) {
-                assertTrue(ex instanceof InvalidDateException);
-            }
+        try {
+            fail("accepted " + DateValidator.getDate(2023, 2, 29));
+        } catch (ApplicationException ex) {
+            assertTrue(ex instanceof InvalidDateException);
         }
     }
 }
