@@ -27,12 +27,12 @@ public class CTFSDate {
 		int inn = g.get(Calendar.MINUTE);
 		int iss = g.get(Calendar.SECOND);
 
-		String mm = new String("" + imm);
-		String dd = new String("" + idd);
-		String yyyy = new String("" + iyyyy);
-		String hh = new String("" + ihh);
-		String nn = new String("" + inn);
-		String ss = new String("" + iss);
+		String mm = String.valueOf(imm);
+		String dd = String.valueOf(idd);
+		String yyyy = String.valueOf(iyyyy);
+		String hh = String.valueOf(ihh);
+		String nn = String.valueOf(inn);
+		String ss = String.valueOf(iss);
 
 		if (mm.length() <= 1)
 			mm = "0" + mm;
@@ -60,7 +60,6 @@ public class CTFSDate {
 	}
 
 	public static String getCurrentTimestampForFileName() {
-		String result = "";
 		GregorianCalendar g = new GregorianCalendar();
 
 		int imm = g.get(Calendar.MONTH) + 1;
@@ -70,12 +69,12 @@ public class CTFSDate {
 		int inn = g.get(Calendar.MINUTE);
 		int iss = g.get(Calendar.SECOND);
 
-		String mm = new String("" + imm);
-		String dd = new String("" + idd);
-		String yyyy = new String("" + iyyyy);
-		String hh = new String("" + ihh);
-		String nn = new String("" + inn);
-		String ss = new String("" + iss);
+		String mm = String.valueOf(imm);
+		String dd = String.valueOf(idd);
+		String yyyy = String.valueOf(iyyyy);
+		String hh = String.valueOf(ihh);
+		String nn = String.valueOf(inn);
+		String ss = String.valueOf(iss);
 
 		if (mm.length() <= 1)
 			mm = "0" + mm;
@@ -93,7 +92,6 @@ public class CTFSDate {
 			ss = "0" + ss;
 
 		// Gives ".yyyyMMdd.HHmmss", 16 characters for a four-digit year.
-		result = "." + yyyy + mm + dd + "." + hh + nn + ss;
-		return result;
+		return "." + yyyy + mm + dd + "." + hh + nn + ss;
 	}
 }
