@@ -15,8 +15,6 @@ public class DateValidator {
      */
     public static Date getDate(int yyyy,int mm,int dd) throws InvalidDateException {
 
-        Date sqlDate = null;
-
         // Construct a gregorian calendar and configure to be nonlenient
         GregorianCalendar gc = new GregorianCalendar();
 
@@ -25,14 +23,11 @@ public class DateValidator {
         // things like Feb 31st, Sept 31st, Feb 29th in a non leap year,
         // day of 150, month of 14, etc.
         try {
-            // Non-lenient mode makes getTime throw, e.g. for mm=2 with dd=30, instead of rolling
-            // into the next month.
             gc.setLenient(false);
             // Only the date is set, so hour, minute and second keep the current time's values.
             gc.set(yyyy, mm-1,  dd);  // mm-1 to offset the Jan=0 Feb=1...
             java.util.Date utilDate = gc.getTime();
-            sqlDate = new Date(utilDate.getTime());
-            return sqlDate;
+            return new Date(utilDate.getTime());
         } catch (IllegalArgumentException ex) {
             System.out.println(ex);
             String msg = "Invalid input date: Year=" + yyyy + ", month=" + mm + ", day=" + dd;
